@@ -21,8 +21,7 @@ public class GlobalUtils {
     public static int getOrientation(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         // A square display counts as landscape.
-        int orientation = display.getWidth() < display.getHeight() ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
-        return orientation;
+        return display.getWidth() < display.getHeight() ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
     }
 
     public static void init(Activity activity) {
